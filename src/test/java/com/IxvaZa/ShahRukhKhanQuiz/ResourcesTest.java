@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.view.View;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,14 +39,14 @@ public class ResourcesTest {
 
     @Test
     public void screensHoldEveryView() throws Exception {
-        int[] layouts = {R.layout.progress_dialog, R.layout.unityads_view_video_play,
-                R.layout.unityads_button_pause, R.layout.unityads_view_video_paused};
+        var screens = new ArrayList<View>();
+        for (int layout : new int[] {R.layout.progress_dialog, R.layout.unityads_view_video_play,
+                R.layout.unityads_button_pause, R.layout.unityads_view_video_paused}) {
+            screens.add(View.inflate(context, layout, null));
+        }
         for (Field f : R.id.class.getFields()) {
-            boolean found = false;
-            for (int layout : layouts) {
-                found |= View.inflate(context, layout, null).findViewById(f.getInt(null)) != null;
-            }
-            assertTrue(f.getName(), found);
+            int id = f.getInt(null);
+            assertTrue(f.getName(), screens.stream().anyMatch(screen -> screen.findViewById(id) != null));
         }
     }
 }
